@@ -1,0 +1,25 @@
+package io.quarkus.deployment.steps;
+
+public class ArcProcessor$generateResources844392269 implements io.quarkus.runtime.StartupTask {
+
+    public ArcProcessor$generateResources844392269() {
+    }
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+        io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
+
+        context.putValue("proxykey102", arcRecorder.initContainer(((io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey40"))), false));
+        java.util.ArrayList list = new java.util.ArrayList();
+        context.putValue("proxykey104", arcRecorder.initBeanContainer(((io.quarkus.arc.ArcContainer) context.getValue("proxykey102")), ((java.util.List) list)));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,149 @@
+package org.acme.callcenter.rest;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.spi.Context;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.acme.callcenter.data.DataGenerator;
+import org.acme.callcenter.service.SimulationService;
+import org.acme.callcenter.service.SolverService;
+
+public class CallCenterResource_Bean implements InjectableBean, Supplier {
+  private final Set types;
+  private final Supplier solverServiceProvider;
+  private final Supplier simulationServiceProvider;
+  private final Supplier dataGeneratorProvider;
+
+  public CallCenterResource_Bean(
+      Supplier simulationServiceProvider, Supplier solverServiceProvider, Supplier dataGeneratorProvider) {
+    try {
+      ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
+      this.simulationServiceProvider = simulationServiceProvider;
+      this.solverServiceProvider = solverServiceProvider;
+      this.dataGeneratorProvider = dataGeneratorProvider;
+      Object[] typeArray = new Object[]{Object.class, Class.forName("org.acme.callcenter.rest.CallCenterResource", false, contextClassLoader)};
+      this.types = Sets.of(typeArray);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public String getIdentifier() {
+    return "f2bee85e71c417e8290cc4849a700a39918ffe0e";
+  }
+
+  public Object get() {
+    return this;
+  }
+
+  private CallCenterResource doCreate(CreationalContext context) {
+    try {
+      org.acme.callcenter.rest.CallCenterResource resource;
+      Object provider = this.dataGeneratorProvider.get();
+      Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
+      Object instance = ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+      resource = new org.acme.callcenter.rest.CallCenterResource((DataGenerator) instance);
+
+      try {
+        provider = this.simulationServiceProvider.get();
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
+        instance = ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+        resource.simulationService = (SimulationService) instance;
+      } catch (RuntimeException e) {
+        throw new RuntimeException(
+            "Error injecting org.acme.callcenter.service.SimulationService org.acme.callcenter.rest.CallCenterResource.simulationService",
+            e);
+      }
+
+      try {
+        provider = this.solverServiceProvider.get();
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
+        instance = ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
+        resource.solverService = (SolverService) instance;
+      } catch (RuntimeException e) {
+        throw new RuntimeException(
+            "Error injecting org.acme.callcenter.service.SolverService org.acme.callcenter.rest.CallCenterResource.solverService",
+            e);
+      }
+
+      return resource;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public CallCenterResource create(CreationalContext context) {
+    try {
+      try {
+        return this.doCreate(context);
+      } catch (Exception e) {
+        if (e instanceof RuntimeException) {
+          throw (Throwable) ((RuntimeException) e);
+        } else {
+          throw (Throwable) (new CreationException(e));
+        }
+      }
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public CallCenterResource get(CreationalContext context) {
+    ArcContainer container = Arc.container();
+    CreationalContextImpl creationalContext = new CreationalContextImpl(this);
+    return (CallCenterResource) ((Context) container.getActiveContext(Singleton.class)).get(this, creationalContext);
+  }
+
+  public Set getTypes() {
+    return this.types;
+  }
+
+  public Class getScope() {
+    return Singleton.class;
+  }
+
+  public Class getBeanClass() {
+    return CallCenterResource.class;
+  }
+
+  public boolean isSuppressed() {
+    return false;
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (other == null) {
+      return false;
+    } else if (!(other instanceof InjectableBean)) {
+      return false;
+    } else {
+      return this.getIdentifier().equals(((InjectableBean) other).getIdentifier());
+    }
+  }
+
+  public int hashCode() {
+    return -468482033;
+  }
+
+  public String toString() {
+    return Beans.toString(this);
+  }
+
+  // Rethrows any throwable without having to declare it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
