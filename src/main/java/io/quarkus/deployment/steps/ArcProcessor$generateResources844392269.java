@@ -12,14 +12,23 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+        try {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
 
         context.putValue("proxykey102", arcRecorder.initContainer(((io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey40"))), false));
         java.util.ArrayList list = new java.util.ArrayList();
         context.putValue("proxykey104", arcRecorder.initBeanContainer(((io.quarkus.arc.ArcContainer) context.getValue("proxykey102")), ((java.util.List) list)));
+        } catch (java.lang.Throwable x) {
+            throw rethrow$(x);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

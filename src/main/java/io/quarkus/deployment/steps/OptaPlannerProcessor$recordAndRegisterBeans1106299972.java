@@ -54,7 +54,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             solverConfig.setDomainAccessType(org.optaplanner.core.api.domain.common.DomainAccessType.valueOf("GIZMO"));
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactory = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
 
-            scoreDirectorFactory.setConstraintProviderClass(Class.forName("org.acme.callcenter.solver.CallCenterConstraintsProvider", true, Thread.currentThread().getContextClassLoader()));
+            scoreDirectorFactory.setConstraintProviderClass((Class) Class.forName("org.acme.callcenter.solver.CallCenterConstraintsProvider", true, Thread.currentThread().getContextClassLoader()));
             solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactory);
             java.util.ArrayList entityClasses = new java.util.ArrayList(2);
             ((java.util.Collection) entityClasses).add(Class.forName("org.acme.callcenter.domain.Call", true, Thread.currentThread().getContextClassLoader()));

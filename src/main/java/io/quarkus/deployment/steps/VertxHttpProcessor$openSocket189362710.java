@@ -28,13 +28,22 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
                 .getValue("io.quarkus.runtime.ShutdownContext");
         final io.quarkus.runtime.LaunchMode controlLine5 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         final java.util.function.Supplier controlLine6 = (java.util.function.Supplier) startupContext.getValue("proxykey34");
+        try {
         vertxHttpRecorder.startServer(controlLine3, controlLine4, controlLine5, false, true, controlLine6, controlLine2,
                 false, true);
+        } catch (java.lang.Throwable x) {
+            throw rethrow$(x);
+        }
 
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }
