@@ -13,6 +13,7 @@ import org.optaplanner.core.api.domain.variable.PlanningVariableGraphType;
 import org.optaplanner.core.api.domain.variable.ShadowVariable;
 
 import com.fasterxml.jackson.annotation.JsonIdentityInfo;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIdentityReference;
 import com.fasterxml.jackson.annotation.ObjectIdGenerators;
 
@@ -84,8 +85,7 @@ public class Call extends PreviousCallOrAgent {
         this.pinned = pinned;
     }
 
-    @JsonIdentityInfo(generator = ObjectIdGenerators.PropertyGenerator.class, property = "id")
-    @JsonIdentityReference(alwaysAsId = true)
+    @JsonIgnore // an agent and a call may share an id: the client orders an agent's calls by their waiting
     public PreviousCallOrAgent getPreviousCallOrAgent() {
         return previousCallOrAgent;
     }
