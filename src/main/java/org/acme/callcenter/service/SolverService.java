@@ -29,6 +29,7 @@ public class SolverService {
     private final SolverManager<CallCenter, Long> solverManager;
     // Changes made while the solver does not run, applied when it starts.
     private final Map<ProblemChange<CallCenter>, CompletableFuture<Void>> pendingChanges = new LinkedHashMap<>();
+    private volatile boolean stopping;
 
     SolverService() {
         this(null);
@@ -44,11 +45,16 @@ public class SolverService {
         solverManager.solveAndListen(PROBLEM_ID, id -> callCenter,
                 bestSolution -> {
                     if (bestSolution.getAgents().stream().anyMatch(SolverService::hasUnansweredHead)) {
-                        solverManager.addProblemChange(PROBLEM_ID, SolverService::answerQueueHeads);
+                        registerChange(SolverService::answerQueueHeads);
                     }
                     onBestSolution.accept(bestSolution);
                 },
-                (id, throwable) -> onError.accept(throwable));
+                (id, throwable) -> {
+                    // OptaPlanner's terminateEarly fails the solver when it restarts for a change meanwhile: not an error.
+                    if (!stopping) {
+                        onError.accept(throwable);
+                    }
+                });
         pendingChanges.forEach((change, future) -> solverManager.addProblemChange(PROBLEM_ID, change)
                 .whenComplete((result, throwable) -> {
                     if (throwable == null) {
@@ -61,7 +67,14 @@ public class SolverService {
     }
 
     public void stopSolving() {
-        solverManager.terminateEarly(PROBLEM_ID);
+        synchronized (this) {
+            stopping = true;
+        }
+        try {
+            solverManager.terminateEarly(PROBLEM_ID);
+        } finally {
+            stopping = false;
+        }
     }
 
     public boolean isSolving() {
@@ -99,7 +112,7 @@ public class SolverService {
     }
 
     private synchronized CompletableFuture<Void> registerChange(ProblemChange<CallCenter> change) {
-        if (isSolving()) {
+        if (!stopping && isSolving()) {
             return solverManager.addProblemChange(PROBLEM_ID, change);
         }
         CompletableFuture<Void> future = new CompletableFuture<>();
@@ -107,11 +120,13 @@ public class SolverService {
         return future;
     }
 
+    // The call at the head of an agent's queue, if the agent has the skills to answer it and does not yet.
     private static boolean hasUnansweredHead(Agent agent) {
-        return agent.getNextCall() != null && !agent.getNextCall().isPinned();
+        Call head = agent.getNextCall();
+        return head != null && !head.isPinned() && agent.getSkills().containsAll(head.getRequiredSkills());
     }
 
-    // A call at the head of an agent's queue is being answered: the solver must no longer move it.
+    // A call being answered: the solver must no longer move it.
     private static void answerQueueHeads(CallCenter callCenter, ProblemChangeDirector director) {
         LocalTime now = LocalTime.now();
         callCenter.getAgents().stream().filter(SolverService::hasUnansweredHead).forEach(agent ->
