@@ -60,13 +60,17 @@ class CallCenterRestTest {
     @BeforeEach
     void hangUpAllCalls() throws Exception {
         simulate(0, 600);
-        JsonNode callCenter = callCenter();
-        if (!callCenter.get("calls").isEmpty()) {
-            send("POST", "/call-center/solve", null);
+        long deadline = System.currentTimeMillis() + 30_000;
+        // Calls that arrived while the last test stopped come in once solving starts: repeat until none is left.
+        for (JsonNode callCenter = callCenter(); !callCenter.get("calls").isEmpty(); callCenter = callCenter()) {
+            assertTrue(System.currentTimeMillis() < deadline, "Calls left: " + callCenter);
+            if (!callCenter.get("solving").asBoolean()) {
+                send("POST", "/call-center/solve", null);
+            }
             for (JsonNode call : callCenter.get("calls")) {
                 send("DELETE", "/call/" + call.get("id").asLong(), null);
             }
-            awaitCallCenter(center -> center.get("calls").isEmpty());
+            Thread.sleep(200);
         }
         send("POST", "/call-center/stop", null);
     }
