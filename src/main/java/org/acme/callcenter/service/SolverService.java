@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
@@ -86,29 +87,30 @@ public class SolverService {
     }
 
     public CompletableFuture<Void> removeCall(long callId) {
-        return registerChange((callCenter, director) -> callCenter.getCalls().stream()
-                .filter(call -> call.getId() == callId).findFirst()
-                .ifPresent(call -> {
-                    Call nextCall = call.getNextCall();
-                    if (nextCall != null) {
-                        director.changeVariable(nextCall, "previousCallOrAgent",
-                                next -> next.setPreviousCallOrAgent(call.getPreviousCallOrAgent()));
-                    }
-                    director.removeEntity(call, callCenter.getCalls()::remove);
-                }));
+        return registerChange((callCenter, director) -> findCall(callCenter, callId).ifPresent(call -> {
+            Call nextCall = call.getNextCall();
+            if (nextCall != null) {
+                director.changeVariable(nextCall, "previousCallOrAgent",
+                        next -> next.setPreviousCallOrAgent(call.getPreviousCallOrAgent()));
+            }
+            director.removeEntity(call, callCenter.getCalls()::remove);
+        }));
     }
 
     public CompletableFuture<Void> prolongCall(long callId) {
-        return registerChange((callCenter, director) -> callCenter.getCalls().stream()
-                .filter(call -> call.getId() == callId).findFirst()
-                .ifPresent(call -> {
-                    director.changeProblemProperty(call, c -> c.setDuration(c.getDuration().plus(Duration.ofMinutes(1))));
-                    if (call.getNextCall() != null) {
-                        // The calls queued after it wait longer: let the listener recompute their waiting.
-                        director.changeVariable(call.getNextCall(), "previousCallOrAgent", next -> {
-                        });
-                    }
-                }));
+        return registerChange((callCenter, director) -> findCall(callCenter, callId).ifPresent(call -> {
+            director.changeProblemProperty(call, c -> c.setDuration(c.getDuration().plus(Duration.ofMinutes(1))));
+            if (call.getNextCall() != null) {
+                // The calls queued after it wait longer: let the listener recompute their waiting.
+                director.changeVariable(call.getNextCall(), "previousCallOrAgent", next -> {
+                });
+            }
+        }));
+    }
+
+    // The working call with that id, if the call center still has it.
+    private static Optional<Call> findCall(CallCenter callCenter, long callId) {
+        return callCenter.getCalls().stream().filter(call -> call.getId() == callId).findFirst();
     }
 
     private synchronized CompletableFuture<Void> registerChange(ProblemChange<CallCenter> change) {
