@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicLong;
 
 import jakarta.enterprise.context.ApplicationScoped;
 
@@ -22,7 +21,6 @@ public class DataGenerator {
     private static final Skill[] LANGUAGES = { Skill.ENGLISH, Skill.GERMAN, Skill.SPANISH };
     private static final Skill[] PRODUCTS = { Skill.CAR_INSURANCE, Skill.PROPERTY_INSURANCE, Skill.LIFE_INSURANCE };
 
-    private final AtomicLong nextCallId = new AtomicLong(1);
     private final Random random = new Random(37);
 
     public CallCenter generateCallCenter() {
@@ -37,16 +35,15 @@ public class DataGenerator {
     }
 
     /**
-     * A new incoming call that lasts the given number of seconds once it is answered.
+     * A new incoming call with the given id; whoever lets it arrive sets how long it lasts.
      */
-    public Call generateCall(int durationSeconds) {
-        long id = nextCallId.getAndIncrement();
+    public Call generateCall(int callId) {
         Set<Skill> requiredSkills;
         String phoneNumber;
         synchronized (random) {
             requiredSkills = EnumSet.of(LANGUAGES[random.nextInt(LANGUAGES.length)], PRODUCTS[random.nextInt(PRODUCTS.length)]);
             phoneNumber = String.format("+1-555-%03d-%04d", random.nextInt(1000), random.nextInt(10000));
         }
-        return new Call(id, phoneNumber, requiredSkills, Duration.ofSeconds(durationSeconds), LocalTime.now());
+        return new Call(callId, phoneNumber, requiredSkills, Duration.ZERO, LocalTime.now());
     }
 }

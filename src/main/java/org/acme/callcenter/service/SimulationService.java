@@ -35,6 +35,7 @@ public class SimulationService {
     private int frequency = 6; // calls per minute
     private int duration = 60; // seconds a call lasts
     private ScheduledFuture<?> arrivals;
+    private int nextCallId = 1; // only the simulation thread numbers the calls
 
     SimulationService() {
         this(null, null);
@@ -48,8 +49,11 @@ public class SimulationService {
 
     public synchronized void startSimulation() {
         if (arrivals == null && frequency > 0) {
-            arrivals = executor.scheduleAtFixedRate(() -> solverService.addCall(dataGenerator.generateCall(duration)),
-                    0, 60_000 / frequency, TimeUnit.MILLISECONDS);
+            arrivals = executor.scheduleAtFixedRate(() -> {
+                Call call = dataGenerator.generateCall(nextCallId++);
+                call.setDuration(Duration.ofSeconds(duration));
+                solverService.addCall(call);
+            }, 0, 60_000 / frequency, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -95,6 +95,7 @@ class CallCenterRestTest {
         JsonNode callCenter = awaitCallCenter(center -> center.get("solving").asBoolean() && center.get("calls").size() >= 3
                 && calls(center).allMatch(call -> !call.get("agent").isNull()) && center.get("score").asText().startsWith("0hard/"));
         calls(callCenter).forEach(call -> {
+            assertEquals(600, call.get("duration").asDouble(), "the simulation's duration: " + call);
             JsonNode agent = StreamSupport.stream(callCenter.get("agents").spliterator(), false)
                     .filter(candidate -> candidate.get("id").equals(call.get("agent"))).findFirst().orElseThrow();
             call.get("requiredSkills").forEach(skill -> assertTrue(agent.get("skills").toString().contains(skill.toString()),
