@@ -35,6 +35,7 @@ public class SimulationService {
     private int frequency = 6; // calls per minute
     private int duration = 60; // seconds a call lasts
     private ScheduledFuture<?> arrivals;
+    private boolean simulating; // from start to stop, even while the frequency is 0
     private int nextCallId = 1; // only the simulation thread numbers the calls
 
     SimulationService() {
@@ -48,6 +49,7 @@ public class SimulationService {
     }
 
     public synchronized void startSimulation() {
+        simulating = true;
         if (arrivals == null && frequency > 0) {
             arrivals = executor.scheduleAtFixedRate(() -> {
                 Call call = dataGenerator.generateCall(nextCallId++);
@@ -58,6 +60,7 @@ public class SimulationService {
     }
 
     public synchronized void stopSimulation() {
+        simulating = false;
         if (arrivals != null) {
             arrivals.cancel(false);
             arrivals = null;
@@ -71,7 +74,7 @@ public class SimulationService {
         if (duration <= 0) {
             throw new IllegalArgumentException("The duration (" + duration + ") must be positive.");
         }
-        boolean running = arrivals != null;
+        boolean running = simulating;
         stopSimulation();
         this.frequency = frequency;
         this.duration = duration;

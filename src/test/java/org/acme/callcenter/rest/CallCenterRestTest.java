@@ -160,6 +160,14 @@ class CallCenterRestTest {
     }
 
     @Test
+    void raisingTheFrequencyFromZeroWhileSolvingLetsCallsArrive() throws Exception {
+        send("POST", "/call-center/solve", null);
+        awaitCallCenter(center -> center.get("solving").asBoolean());
+        assertEquals(204, simulate(600, 600).statusCode());
+        awaitCallCenter(center -> center.get("calls").size() > 0);
+    }
+
+    @Test
     @Order(Integer.MAX_VALUE) // the failing call stays in the call center
     void solverErrorShowsOnTheNextGet() throws Exception {
         simulate(0, 600);
