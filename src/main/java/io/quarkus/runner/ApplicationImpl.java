@@ -80,10 +80,8 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected void doStop() {
-        Timing.staticInitStopped(false); // marks where the stop time counts from
         ShutdownRecorder.runShutdown();
         STARTUP_CONTEXT.close();
-        Timing.printStopTime(getName(), false);
     }
 
     @Override

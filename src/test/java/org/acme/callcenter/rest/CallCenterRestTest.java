@@ -11,7 +11,12 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.logging.StreamHandler;
 import java.util.stream.StreamSupport;
 
 import org.acme.callcenter.domain.Call;
@@ -54,7 +59,17 @@ class CallCenterRestTest {
 
     @AfterAll
     static void stopApplication() {
+        List<String> stopLines = new ArrayList<>();
+        Logger.getLogger("io.quarkus").addHandler(new StreamHandler() {
+            @Override
+            public void publish(LogRecord record) {
+                if (String.valueOf(record.getMessage()).contains("stopped in")) {
+                    stopLines.add(record.getMessage());
+                }
+            }
+        });
         application.stop();
+        assertEquals(1, stopLines.size(), "the stop is logged once: " + stopLines);
     }
 
     @BeforeEach
