@@ -8,7 +8,6 @@ import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 /**
  * Runs the start-up steps: the static-init ones once when the class loads, the runtime ones in {@link #doStart}.
@@ -80,7 +79,6 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected void doStop() {
-        ShutdownRecorder.runShutdown();
         STARTUP_CONTEXT.close();
     }
 
