@@ -36,7 +36,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        Object deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.filter-optional-dependencies", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -46,7 +46,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.context-propagation.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -56,7 +56,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.manifest.add-implementation-entries", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -66,7 +66,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.exclude-pattern", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -76,7 +76,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("io.quarkus.security.StringPermission");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.auth.policy.*.permission-class", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -86,7 +86,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.transform-private-injected-fields", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -96,7 +96,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("50");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.dev-ui.history-size", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -106,7 +106,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.ignore-application-classes", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -116,7 +116,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.snapstart.initialize-classes", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -126,7 +126,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -136,7 +136,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.bootstrap.effective-model-builder", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -146,7 +146,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.class-loading.reloadable-artifacts", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -156,7 +156,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.build-time-condition-aware", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -166,7 +166,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.strict-compatibility", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -176,7 +176,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.include-dependency-list", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -186,7 +186,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.write-durations-as-timestamps", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -196,7 +196,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("quarkus-redirect-location");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.location-cookie", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -206,7 +206,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.appcds-use-container", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -216,7 +216,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("all");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.type", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -226,7 +226,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.http-only-cookie", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -236,7 +236,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("NONE");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.ssl.client-auth", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -246,7 +246,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.fail-on-empty-beans", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -256,7 +256,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("2s");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.live-reload.retry-interval", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -266,7 +266,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.log.metrics.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -276,7 +276,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.console.disable-input", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -286,7 +286,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.dev-ui.cors.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -296,7 +296,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-vm-inspection", deserialized);
         slots[0] = new QuarkusConfigValue();
         slots[1] = map;
@@ -312,7 +312,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("**");
-        Object deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         Map map = ((java.util.HashMap) slots[1]);
         map.put("quarkus.management.auth.policy.*.roles-allowed", deserialized);
         value = new QuarkusConfigValue();
@@ -323,7 +323,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.enable-decompression", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -333,7 +333,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.auto-inject-fields", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -343,7 +343,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.auto-producer-methods", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -353,7 +353,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("30s");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.test-timeout", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -363,7 +363,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.detect-unused-false-positives", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -373,7 +373,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.only-test-application-module", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -383,7 +383,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.class-loading.removed-artifacts", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -393,7 +393,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.naming.enable-jndi", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -403,7 +403,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.add-runner-suffix", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -413,7 +413,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.auth.proactive", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -423,7 +423,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.flat-class-path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -433,7 +433,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("default_banner.txt");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.banner.path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -443,7 +443,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.cookie-path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -453,7 +453,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.create-appcds", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -463,7 +463,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/index.html");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.landing-page", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -473,7 +473,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.proactive", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -483,7 +483,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("-runner");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.runner-suffix", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -493,7 +493,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.report-exception-stack-traces", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -503,7 +503,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("prod");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.native-image-profile", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -513,7 +513,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("test");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.profile", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -523,7 +523,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.detect-wrong-annotations", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -533,7 +533,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.gzip.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -543,7 +543,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.add-all-charsets", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -553,7 +553,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("1.8.1");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.quiltflower.version", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -563,7 +563,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-isolates", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -573,7 +573,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(100);
         value.setLineNumber(-1);
         value.setValue("optaplanner-quarkus-call-center-quickstart");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.application.name", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -588,7 +588,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        Object deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         Map map = ((java.util.HashMap) slots[1]);
         map.put("quarkus.native.enable-http-url-handler", deserialized);
         value = new QuarkusConfigValue();
@@ -599,7 +599,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.tls.trust-all", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -609,7 +609,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.reuse-existing", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -619,7 +619,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("quarkus-credential");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.cookie-name", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -629,7 +629,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.class-loading.parent-first-artifacts", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -639,7 +639,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("8191");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.vertx.response-buffer-size", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -649,7 +649,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.live-reload.instrumentation", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -659,7 +659,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.devservices.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -669,7 +669,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("NONE");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.ssl.client-auth", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -679,7 +679,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.headless", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -689,7 +689,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-fallback-images", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -699,7 +699,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/usr/lib/jvm/jdk-17");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.java-home", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -709,7 +709,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("30s");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.live-reload.connect-timeout", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -719,7 +719,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.fail-on-unknown-properties", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -729,7 +729,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.snapstart.full-warmup", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -739,7 +739,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.snapstart.preload-classes", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -749,7 +749,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/j_security_check");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.post-location", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -759,7 +759,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.publish-debug-build-process-port", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -769,7 +769,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("10m");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.hang-detection-timeout", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -779,7 +779,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/login.html");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.login-page", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -789,7 +789,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("DEBUG");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.log.min-level", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -799,7 +799,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("inherit");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.log.category.*.min-level", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -809,7 +809,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("strict");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.cookie-same-site", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -819,7 +819,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(100);
         value.setLineNumber(-1);
         value.setValue("1.0-SNAPSHOT");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.application.version", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -829,7 +829,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.enable-compression", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -839,7 +839,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("io.quarkus.security.StringPermission");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.policy.*.permission-class", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -849,7 +849,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("mandrel");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.builder-image", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -863,9 +863,8 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     }
 
     public void deploy_3(StartupContext context, Object[] slots) {
-        QuarkusConfigValue.Substitution substitution = (QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution();
         QuarkusConfigValue value = ((QuarkusConfigValue) slots[3]);
-        Object deserialized = ((QuarkusConfigValue.Substitution) substitution).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         Map map = ((java.util.HashMap) slots[1]);
         map.put("quarkus.live-reload.retry-max-attempts", deserialized);
         value = new QuarkusConfigValue();
@@ -876,7 +875,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("PT30M");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.timeout", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -886,7 +885,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.full-stack-traces", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -896,7 +895,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("999-SNAPSHOT");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.platform.version", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -906,7 +905,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.enable-callbacks-for-integration-tests", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -916,7 +915,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("**");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.policy.*.roles-allowed", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -926,7 +925,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.inline-before-analysis", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -936,7 +935,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("q");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.non-application-root-path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -946,7 +945,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("quarkus-bom");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.platform.artifact-id", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -956,7 +955,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.debug-build-process", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -966,7 +965,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.quiltflower.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -976,7 +975,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.dump-proxies", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -986,7 +985,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/home/jenkins/.quarkus");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.quiltflower.jar-directory", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -996,7 +995,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("PT1M");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.wait-time", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1006,7 +1005,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.virtual", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1016,7 +1015,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("error");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.bootstrap.misaligned-platform-imports", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1026,7 +1025,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("prod");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.integration-test-profile", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1036,7 +1035,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.enable-decompression", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1046,7 +1045,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-server", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1056,7 +1055,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy-json.json-default", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1066,7 +1065,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.console.basic", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1076,7 +1075,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.redirect-after-login", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/jenkins/workspace/KIE/optaplanner-9.x/9.42.x/nightly/optaplanner-deploy/optaplanner-quickstarts/use-cases/call-center/target/optaplanner-quarkus-call-center-quickstart-1.0-SNAPSHOT.jar!/application.properties]");
@@ -1086,7 +1085,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(250);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.optaplanner.solver.daemon", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1096,7 +1095,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.auto-service-loader-registration", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1106,7 +1105,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.snapstart.generate-application-class-list", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1116,7 +1115,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("all");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.remove-unused-beans", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1126,7 +1125,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.bootstrap.workspace-discovery", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1136,7 +1135,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("j_username");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.username-parameter", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1151,7 +1150,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("auto");
-        Object deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         Map map = ((java.util.HashMap) slots[1]);
         map.put("quarkus.ide.target", deserialized);
         value = new QuarkusConfigValue();
@@ -1162,7 +1161,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.vertx.customize-arc-context", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1172,7 +1171,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.dev-mode.monitoring-enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1182,7 +1181,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.console.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1192,7 +1191,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.debug.reflection", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1202,7 +1201,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-https-url-handler", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1212,7 +1211,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("jar");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.type", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1222,7 +1221,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("j_password");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.password-parameter", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1232,7 +1231,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.compress-media-types", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1242,7 +1241,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("{applicationName} (powered by Quarkus)");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.application.ui-header", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1252,7 +1251,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/q");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.root-path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1262,7 +1261,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.management.enable-compression", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1272,7 +1271,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("10M");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.gzip.max-input", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1282,7 +1281,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-all-security-services", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1292,7 +1291,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1302,7 +1301,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.report-errors-at-runtime", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1312,7 +1311,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("java\\..*");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.class-clone-pattern", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1322,7 +1321,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.security.jaxrs.deny-unannotated-endpoints", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1332,7 +1331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-reports", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1342,7 +1341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.package.write-transformed-bytecode-to-build-output", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1352,7 +1351,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.write-dates-as-timestamps", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1362,7 +1361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.remote-container-build", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1372,7 +1371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.cleanup-server", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1382,7 +1381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("UTC");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.timezone", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1392,7 +1391,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.config.sources.system-only", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1402,7 +1401,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.display-test-output", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1412,7 +1411,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jni.enable", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1427,7 +1426,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue value = ((QuarkusConfigValue) slots[5]);
         value.setLineNumber(-1);
         value.setValue("/");
-        Object deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        Object deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         Map map = ((java.util.HashMap) slots[1]);
         map.put("quarkus.resteasy.path", deserialized);
         value = new QuarkusConfigValue();
@@ -1438,7 +1437,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.root-path", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1448,7 +1447,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.resteasy.singleton-resources", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1458,7 +1457,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.jackson.accept-case-insensitive-enums", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1468,7 +1467,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/opt/tools/graalvm");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.graalvm-home", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1478,7 +1477,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("/error.html");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.error-page", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1488,7 +1487,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("UTF-8");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.file-encoding", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1498,7 +1497,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.profile.tags", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1508,7 +1507,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.debug.enabled", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1518,7 +1517,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("paused");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.continuous-testing", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1528,7 +1527,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("PT1M");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.http.auth.form.new-cookie-interval", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1538,7 +1537,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-dashboard-dump", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1548,7 +1547,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.fail-on-intercepted-private-method", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1558,7 +1557,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("slow");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.test.exclude-tags", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1568,7 +1567,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.transform-unproxyable-classes", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1578,7 +1577,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("true");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.native.enable-jni", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1588,7 +1587,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("false");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.arc.test.disable-application-lifecycle-observers", deserialized);
         value = new QuarkusConfigValue();
         value.setConfigSourceName("default values");
@@ -1598,7 +1597,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         value.setConfigSourceOrdinal(-2147483648);
         value.setLineNumber(-1);
         value.setValue("io.quarkus.platform");
-        deserialized = ((QuarkusConfigValue.Substitution) new QuarkusConfigValue.Substitution()).deserialize(value);
+        deserialized = new QuarkusConfigValue.Substitution().deserialize(value);
         map.put("quarkus.platform.group-id", deserialized);
         ConfigRecorder recorder = ((ConfigRecorder) slots[6]);
         Map buildTimeValues = ((java.util.HashMap) slots[1]);
