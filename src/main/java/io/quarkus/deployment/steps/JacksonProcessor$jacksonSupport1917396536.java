@@ -11,10 +11,10 @@ public class JacksonProcessor$jacksonSupport1917396536 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.jackson.runtime.JacksonSupportRecorder jacksonSupportRecorder = new io.quarkus.jackson.runtime.JacksonSupportRecorder();
-        final java.util.Optional optional0 = java.util.Optional.empty();
-        startupContext.putValue("proxykey66", jacksonSupportRecorder.supplier(optional0));
+        final java.util.Optional propertyNamingStrategyClassName = java.util.Optional.empty();
+        startupContext.putValue("proxykey66", jacksonSupportRecorder.supplier(propertyNamingStrategyClassName));
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,11 +12,11 @@ public class StaticResourcesProcessor$runtimeInit1580436640 implements StartupTa
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         try {
-            final io.quarkus.runtime.RuntimeValue controlLine0 = new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2);
+            final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2);
             final io.quarkus.vertx.http.runtime.StaticResourcesRecorder staticResourcesRecorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(
-                    controlLine0, Config.HttpBuildTimeConfig);
+                    httpConfigurationValue, Config.HttpBuildTimeConfig);
             // A Quarkus build lists the files under META-INF/resources of the application and its jars: list them here.
             final java.util.HashSet knownPaths = new java.util.HashSet();
             final String root = io.quarkus.vertx.http.runtime.StaticResourcesRecorder.META_INF_RESOURCES;

@@ -13,15 +13,15 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration;
-        final java.util.ArrayList controlLine0 = new java.util.ArrayList();
-        final io.quarkus.runtime.LaunchMode controlLine1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final io.quarkus.runtime.ShutdownContext controlLine2 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
+        final java.util.ArrayList customizers = new java.util.ArrayList();
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        final java.util.concurrent.ExecutorService controlLine3 = (java.util.concurrent.ExecutorService) startupContext.getValue("proxykey48");
-        startupContext.putValue("proxykey54", vertxCoreRecorder.configureVertx(vertxConfiguration, controlLine1, controlLine2, controlLine0, controlLine3));
+        final java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) startupContext.getValue("proxykey48");
+        startupContext.putValue("proxykey54", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, shutdownContext, customizers, executor));
         startupContext.putValue("proxykey56", vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey57", vertxCoreRecorder.bossSupplier());
 

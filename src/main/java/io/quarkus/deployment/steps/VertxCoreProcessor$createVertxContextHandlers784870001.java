@@ -12,10 +12,10 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final java.lang.Object controlLine0 = vertxCoreRecorder.executionContextHandler();
-        startupContext.putValue("proxykey36", controlLine0);
+        final java.lang.Object contextHandler = vertxCoreRecorder.executionContextHandler();
+        startupContext.putValue("proxykey36", contextHandler);
 
     }
 

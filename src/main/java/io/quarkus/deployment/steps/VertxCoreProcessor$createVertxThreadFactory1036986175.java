@@ -12,11 +12,11 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final io.quarkus.runtime.LaunchMode controlLine0 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final java.lang.Object controlLine1 = vertxCoreRecorder.createThreadFactory(controlLine0);
-        startupContext.putValue("proxykey43", controlLine1);
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final java.lang.Object threadFactory = vertxCoreRecorder.createThreadFactory(launchMode);
+        startupContext.putValue("proxykey43", threadFactory);
 
     }
 

@@ -13,11 +13,11 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration;
-        final java.util.function.Supplier controlLine0 = vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration);
-        startupContext.putValue("proxykey34", controlLine0);
+        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
+        final java.util.function.Supplier eventLoopThreads = vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration);
+        startupContext.putValue("proxykey34", eventLoopThreads);
 
     }
 

@@ -12,10 +12,10 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final java.lang.Object controlLine0 = vertxCoreRecorder.detector();
-        startupContext.putValue("proxykey25", controlLine0);
+        final java.lang.Object detector = vertxCoreRecorder.detector();
+        startupContext.putValue("proxykey25", detector);
 
     }
 

@@ -13,17 +13,17 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-        final io.quarkus.runtime.RuntimeValue controlLine0 = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        final io.quarkus.runtime.RuntimeValue controlLine1 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        final io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
         final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, controlLine0, controlLine1);
-        final io.vertx.core.Handler controlLine2 = vertxHttpRecorder.createBodyHandler();
-        startupContext.putValue("proxykey50", controlLine2);
+                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        final io.vertx.core.Handler bodyHandler = vertxHttpRecorder.createBodyHandler();
+        startupContext.putValue("proxykey50", bodyHandler);
 
     }
 

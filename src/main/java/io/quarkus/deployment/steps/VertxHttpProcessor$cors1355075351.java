@@ -13,10 +13,10 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        final io.quarkus.vertx.http.runtime.cors.CORSRecorder controlLine0 = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
-        final io.vertx.core.Handler corsHandler = controlLine0.corsHandler();
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.cors.CORSRecorder corsRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
+        final io.vertx.core.Handler corsHandler = corsRecorder.corsHandler();
         startupContext.putValue("proxykey23", corsHandler);
 
     }

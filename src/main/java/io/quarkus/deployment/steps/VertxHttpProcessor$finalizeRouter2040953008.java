@@ -13,55 +13,55 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-        final io.quarkus.runtime.RuntimeValue controlLine0 = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        final io.quarkus.runtime.RuntimeValue controlLine1 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        final io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
         final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, controlLine0, controlLine1);
-        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter controlLine2 = vertxHttpRecorder.createGracefulShutdownHandler();
-        startupContext.putValue("proxykey117", controlLine2);
-        final java.util.ArrayList controlLine3 = new java.util.ArrayList(3);
-        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter controlLine4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        controlLine4.setFailureHandler(false);
-        final io.vertx.core.Handler controlLine5 = (io.vertx.core.Handler) startupContext.getValue("proxykey30");
-        controlLine4.setHandler(controlLine5);
-        controlLine4.setPriority(199);
-        controlLine3.add(controlLine4);
-        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter controlLine6 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        controlLine6.setFailureHandler(false);
+                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownHandler = vertxHttpRecorder.createGracefulShutdownHandler();
+        startupContext.putValue("proxykey117", gracefulShutdownHandler);
+        final java.util.ArrayList filters = new java.util.ArrayList(3);
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authFailureFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        final io.vertx.core.Handler authFailureHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey30");
+        authFailureFilter.setHandler(authFailureHandler);
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter corsFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
         final io.vertx.core.Handler corsHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey23");
-        controlLine6.setHandler(corsHandler);
-        controlLine6.setPriority(300);
-        controlLine3.add(controlLine6);
-        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter controlLine7 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        controlLine7.setFailureHandler(true);
-        final io.vertx.core.Handler controlLine8 = (io.vertx.core.Handler) startupContext.getValue("proxykey112");
-        controlLine7.setHandler(controlLine8);
-        controlLine7.setPriority(-2147483647);
-        controlLine3.add(controlLine7);
-        final java.util.ArrayList controlLine9 = new java.util.ArrayList();
-        final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = (io.quarkus.runtime.LiveReloadConfig) Config.LiveReloadConfig_2;
-        final java.lang.String controlLine11 = "/";
-        final java.lang.String controlLine12 = "/q/";
-        final java.util.Optional optional1 = java.util.Optional.empty();
-        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig) Config.ShutdownConfig;
-        final io.quarkus.arc.runtime.BeanContainer controlLine14 = (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey104");
-        final java.util.function.Consumer controlLine15 = (java.util.function.Consumer) startupContext.getValue("proxykey115");
-        final java.util.function.Supplier controlLine16 = (java.util.function.Supplier) startupContext.getValue("proxykey54");
-        final io.quarkus.runtime.RuntimeValue controlLine17 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
-        final io.quarkus.runtime.RuntimeValue controlLine18 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey60");
-        final io.quarkus.runtime.LaunchMode controlLine19 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final boolean booleanValue0 = false;
-        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter controlLine21 = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext
+        corsFilter.setHandler(corsHandler);
+        corsFilter.setPriority(300);
+        filters.add(corsFilter);
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter failureFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        failureFilter.setFailureHandler(true);
+        final io.vertx.core.Handler failureHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey112");
+        failureFilter.setHandler(failureHandler);
+        failureFilter.setPriority(-2147483647);
+        filters.add(failureFilter);
+        final java.util.ArrayList managementInterfaceFilters = new java.util.ArrayList();
+        final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        final java.lang.String rootPath = "/";
+        final java.lang.String nonRootPath = "/q/";
+        final java.util.Optional mainRouter = java.util.Optional.empty();
+        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = Config.ShutdownConfig;
+        final io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey104");
+        final java.util.function.Consumer defaultRouteHandler = (java.util.function.Consumer) startupContext.getValue("proxykey115");
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey54");
+        final io.quarkus.runtime.RuntimeValue httpRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
+        final io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey60");
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final boolean requireBodyHandler = false;
+        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext
                 .getValue("proxykey117");
-        final java.util.concurrent.Executor controlLine22 = (java.util.concurrent.Executor) startupContext.getValue("proxykey48");
-        vertxHttpRecorder.finalizeRouter(controlLine14, controlLine15, controlLine3, controlLine9, controlLine16,
-                liveReloadConfig, optional1, controlLine17, controlLine18, null, null, controlLine11,
-                controlLine12, controlLine19, booleanValue0, null, controlLine21, shutdownConfig, controlLine22);
+        final java.util.concurrent.Executor executor = (java.util.concurrent.Executor) startupContext.getValue("proxykey48");
+        vertxHttpRecorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, managementInterfaceFilters, vertx,
+                liveReloadConfig, mainRouter, httpRouter, mutinyRouter, null, null, rootPath,
+                nonRootPath, launchMode, requireBodyHandler, null, gracefulShutdownFilter, shutdownConfig, executor);
 
     }
 

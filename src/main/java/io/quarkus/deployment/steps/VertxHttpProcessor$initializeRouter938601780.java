@@ -13,38 +13,38 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-        final io.quarkus.runtime.RuntimeValue controlLine0 = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        final io.quarkus.runtime.RuntimeValue controlLine1 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        final io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
         final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, controlLine0, controlLine1);
-        final io.quarkus.vertx.http.runtime.BasicRoute controlLine2 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        controlLine2.setPath("/webjars/*");
-        final io.quarkus.runtime.RuntimeValue controlLine3 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
-        final io.vertx.core.Handler controlLine4 = (io.vertx.core.Handler) startupContext.getValue("proxykey38");
-        final io.quarkus.vertx.http.runtime.HandlerType controlLine5 = io.quarkus.vertx.http.runtime.HandlerType
+                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        final io.quarkus.vertx.http.runtime.BasicRoute webJarsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        webJarsRoute.setPath("/webjars/*");
+        final io.quarkus.runtime.RuntimeValue webJarsRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
+        final io.vertx.core.Handler webJarsHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey38");
+        final io.quarkus.vertx.http.runtime.HandlerType webJarsHandlerType = io.quarkus.vertx.http.runtime.HandlerType
                 .valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(controlLine3, controlLine2, controlLine4, controlLine5);
-        final io.quarkus.vertx.http.runtime.BasicRoute controlLine6 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        controlLine6.setPath("/");
-        controlLine6.setOrder(20500);
-        final io.quarkus.runtime.RuntimeValue controlLine7 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
-        final io.vertx.core.Handler controlLine8 = (io.vertx.core.Handler) startupContext.getValue("proxykey111");
-        final io.quarkus.vertx.http.runtime.HandlerType controlLine9 = io.quarkus.vertx.http.runtime.HandlerType
+        vertxHttpRecorder.addRoute(webJarsRouter, webJarsRoute, webJarsHandler, webJarsHandlerType);
+        final io.quarkus.vertx.http.runtime.BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        rootRoute.setPath("/");
+        rootRoute.setOrder(20500);
+        final io.quarkus.runtime.RuntimeValue rootRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
+        final io.vertx.core.Handler rootHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey111");
+        final io.quarkus.vertx.http.runtime.HandlerType rootHandlerType = io.quarkus.vertx.http.runtime.HandlerType
                 .valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(controlLine7, controlLine6, controlLine8, controlLine9);
-        final io.quarkus.vertx.http.runtime.BasicRoute controlLine10 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        controlLine10.setPath("/*");
-        controlLine10.setOrder(20500);
-        final io.quarkus.runtime.RuntimeValue controlLine11 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
-        final io.vertx.core.Handler controlLine12 = (io.vertx.core.Handler) startupContext.getValue("proxykey111");
-        final io.quarkus.vertx.http.runtime.HandlerType controlLine13 = io.quarkus.vertx.http.runtime.HandlerType
+        vertxHttpRecorder.addRoute(rootRouter, rootRoute, rootHandler, rootHandlerType);
+        final io.quarkus.vertx.http.runtime.BasicRoute allPathsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        allPathsRoute.setPath("/*");
+        allPathsRoute.setOrder(20500);
+        final io.quarkus.runtime.RuntimeValue allPathsRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
+        final io.vertx.core.Handler allPathsHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey111");
+        final io.quarkus.vertx.http.runtime.HandlerType allPathsHandlerType = io.quarkus.vertx.http.runtime.HandlerType
                 .valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(controlLine11, controlLine10, controlLine12, controlLine13);
+        vertxHttpRecorder.addRoute(allPathsRouter, allPathsRoute, allPathsHandler, allPathsHandlerType);
 
     }
 

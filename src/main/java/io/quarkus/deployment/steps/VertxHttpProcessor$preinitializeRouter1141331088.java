@@ -13,21 +13,21 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = (io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-        final io.quarkus.runtime.RuntimeValue controlLine0 = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        final io.quarkus.runtime.RuntimeValue controlLine1 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = Config.ManagementInterfaceConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        final io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
         final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, controlLine0, controlLine1);
-        final java.util.function.Supplier controlLine2 = (java.util.function.Supplier) startupContext.getValue("proxykey54");
-        final io.quarkus.runtime.RuntimeValue controlLine3 = vertxHttpRecorder.initializeRouter(controlLine2);
-        startupContext.putValue("proxykey59", controlLine3);
-        final io.quarkus.runtime.RuntimeValue controlLine4 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
-        final io.quarkus.runtime.RuntimeValue controlLine5 = vertxHttpRecorder.createMutinyRouter(controlLine4);
-        startupContext.putValue("proxykey60", controlLine5);
+                httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey54");
+        final io.quarkus.runtime.RuntimeValue router = vertxHttpRecorder.initializeRouter(vertx);
+        startupContext.putValue("proxykey59", router);
+        final io.quarkus.runtime.RuntimeValue httpRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey59");
+        final io.quarkus.runtime.RuntimeValue mutinyRouter = vertxHttpRecorder.createMutinyRouter(httpRouter);
+        startupContext.putValue("proxykey60", mutinyRouter);
 
     }
 

@@ -12,10 +12,10 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
-        final java.lang.Object controlLine0 = vertxRecorder.currentContextFactory();
-        startupContext.putValue("proxykey40", controlLine0);
+        final java.lang.Object currentContextFactory = vertxRecorder.currentContextFactory();
+        startupContext.putValue("proxykey40", currentContextFactory);
 
     }
 

@@ -14,17 +14,17 @@ public class WebJarLocatorStandaloneBuildStep$findWebjarsAndCreateHandler8744329
 
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.webjar.locator.runtime.WebJarLocatorRecorder webJarLocatorRecorder = new io.quarkus.webjar.locator.runtime.WebJarLocatorRecorder();
-        final java.util.HashMap controlLine0 = new HashMap();
-        controlLine0.put("bootstrap", "4.5.3");
-        controlLine0.put("js-joda", "1.11.0");
-        controlLine0.put("popper.js", "1.16.0");
-        controlLine0.put("font-awesome", "5.15.1");
-        controlLine0.put("jquery", "3.5.1");
+        final java.util.HashMap webJarNameToVersion = new HashMap();
+        webJarNameToVersion.put("bootstrap", "4.5.3");
+        webJarNameToVersion.put("js-joda", "1.11.0");
+        webJarNameToVersion.put("popper.js", "1.16.0");
+        webJarNameToVersion.put("font-awesome", "5.15.1");
+        webJarNameToVersion.put("jquery", "3.5.1");
         final java.lang.String requestPrefix = "/webjars/";
-        final io.vertx.core.Handler controlLine1 = webJarLocatorRecorder.getHandler(requestPrefix, controlLine0);
-        startupContext.putValue("proxykey38", controlLine1);
+        final io.vertx.core.Handler webJarHandler = webJarLocatorRecorder.getHandler(requestPrefix, webJarNameToVersion);
+        startupContext.putValue("proxykey38", webJarHandler);
 
     }
 
