@@ -11,13 +11,13 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         try {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
 
-        context.putValue("proxykey102", arcRecorder.initContainer(((io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey40"))), false));
-        java.util.ArrayList list = new java.util.ArrayList();
-        context.putValue("proxykey104", arcRecorder.initBeanContainer(((io.quarkus.arc.ArcContainer) context.getValue("proxykey102")), ((java.util.List) list)));
+        context.putValue("proxykey102", arcRecorder.initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey40"), false));
+        java.util.ArrayList listeners = new java.util.ArrayList();
+        context.putValue("proxykey104", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey102"), listeners));
         } catch (java.lang.Throwable x) {
             throw rethrow$(x);
         }

@@ -11,10 +11,10 @@ public class ArcProcessor$setupExecutor1831044820 implements io.quarkus.runtime.
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
 
-        arcRecorder.initExecutor(((java.util.concurrent.ExecutorService) ((java.util.concurrent.ExecutorService) context.getValue("proxykey48"))));
+        arcRecorder.initExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey48"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,10 +11,10 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
-        io.quarkus.runtime.RuntimeValue<io.quarkus.runtime.BannerRuntimeConfig> configValue = new io.quarkus.runtime.RuntimeValue(((io.quarkus.runtime.BannerRuntimeConfig) io.quarkus.runtime.generated.Config.BannerRuntimeConfig));
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
+        io.quarkus.runtime.RuntimeValue<io.quarkus.runtime.BannerRuntimeConfig> configValue = new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.BannerRuntimeConfig);
 
-        context.putValue("proxykey45", new io.quarkus.runtime.BannerRecorder(((io.quarkus.runtime.RuntimeValue) configValue)).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n" + " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n" + " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n" + "--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
+        context.putValue("proxykey45", new io.quarkus.runtime.BannerRecorder(configValue).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n" + " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n" + " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n" + "--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,11 +11,11 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         io.quarkus.runtime.BlockingOperationRecorder blockingOperationRecorder = new io.quarkus.runtime.BlockingOperationRecorder();
         java.util.ArrayList controls = new java.util.ArrayList(1);
-        ((java.util.Collection) controls).add(context.getValue("proxykey25"));
-        blockingOperationRecorder.control(((java.util.List) controls));
+        controls.add(context.getValue("proxykey25"));
+        blockingOperationRecorder.control(controls);
     }
 
     public Object[] $quarkus$createArray() {

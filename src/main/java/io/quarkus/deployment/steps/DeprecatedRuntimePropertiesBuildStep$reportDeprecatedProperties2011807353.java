@@ -11,16 +11,16 @@ public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder deprecatedRuntimePropertiesRecorder = new io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder();
         java.util.LinkedHashSet properties = new java.util.LinkedHashSet();
-        ((java.util.Collection) properties).add("quarkus.http.ssl.certificate.file");
-        ((java.util.Collection) properties).add("quarkus.management.ssl.certificate.key-file");
-        ((java.util.Collection) properties).add("quarkus.http.ssl.certificate.key-file");
-        ((java.util.Collection) properties).add("quarkus.log.console.color");
-        ((java.util.Collection) properties).add("quarkus.log.handler.console.color");
-        ((java.util.Collection) properties).add("quarkus.management.ssl.certificate.file");
-        deprecatedRuntimePropertiesRecorder.reportDeprecatedProperties(((java.util.Set) properties));
+        properties.add("quarkus.http.ssl.certificate.file");
+        properties.add("quarkus.management.ssl.certificate.key-file");
+        properties.add("quarkus.http.ssl.certificate.key-file");
+        properties.add("quarkus.log.console.color");
+        properties.add("quarkus.log.handler.console.color");
+        properties.add("quarkus.management.ssl.certificate.file");
+        deprecatedRuntimePropertiesRecorder.reportDeprecatedProperties(properties);
     }
 
     public Object[] $quarkus$createArray() {

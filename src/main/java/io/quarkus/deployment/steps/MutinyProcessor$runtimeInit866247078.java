@@ -11,10 +11,10 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         io.quarkus.mutiny.runtime.MutinyInfrastructure mutinyInfrastructure = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
 
-        mutinyInfrastructure.configureMutinyInfrastructure(((java.util.concurrent.ScheduledExecutorService) ((java.util.concurrent.ScheduledExecutorService) context.getValue("proxykey48"))), ((io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))), ((org.jboss.threads.ContextHandler) ((org.jboss.threads.ContextHandler) context.getValue("proxykey36"))));
+        mutinyInfrastructure.configureMutinyInfrastructure((java.util.concurrent.ScheduledExecutorService) context.getValue("proxykey48"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (org.jboss.threads.ContextHandler) context.getValue("proxykey36"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         try {
             org.optaplanner.quarkus.OptaPlannerRecorder optaPlannerRecorder = new org.optaplanner.quarkus.OptaPlannerRecorder();
             org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$skills skillsAccessor = new org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$skills();
@@ -57,24 +57,24 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             scoreDirectorFactory.setConstraintProviderClass((Class) Class.forName("org.acme.callcenter.solver.CallCenterConstraintsProvider", true, Thread.currentThread().getContextClassLoader()));
             solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactory);
             java.util.ArrayList entityClasses = new java.util.ArrayList(2);
-            ((java.util.Collection) entityClasses).add(Class.forName("org.acme.callcenter.domain.Call", true, Thread.currentThread().getContextClassLoader()));
-            ((java.util.Collection) entityClasses).add(Class.forName("org.acme.callcenter.domain.PreviousCallOrAgent", true, Thread.currentThread().getContextClassLoader()));
-            solverConfig.setEntityClassList(((java.util.List) entityClasses));
+            entityClasses.add(Class.forName("org.acme.callcenter.domain.Call", true, Thread.currentThread().getContextClassLoader()));
+            entityClasses.add(Class.forName("org.acme.callcenter.domain.PreviousCallOrAgent", true, Thread.currentThread().getContextClassLoader()));
+            solverConfig.setEntityClassList(entityClasses);
             java.util.HashMap memberAccessors = new java.util.HashMap();
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$skills", context.getValue("proxykey69"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$estimatedWaiting", context.getValue("proxykey70"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$previousCallOrAgent", context.getValue("proxykey71"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$score", context.getValue("proxykey72"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$agents", context.getValue("proxykey73"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$calls", context.getValue("proxykey74"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$agent", context.getValue("proxykey75"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.PreviousCallOrAgent$OptaPlanner$MemberAccessor$Field$nextCall", context.getValue("proxykey76"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$pinned", context.getValue("proxykey77"));
-            ((java.util.Map) memberAccessors).put("org.acme.callcenter.domain.PreviousCallOrAgent$OptaPlanner$MemberAccessor$Method$id", context.getValue("proxykey78"));
+            memberAccessors.put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$skills", context.getValue("proxykey69"));
+            memberAccessors.put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$estimatedWaiting", context.getValue("proxykey70"));
+            memberAccessors.put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$previousCallOrAgent", context.getValue("proxykey71"));
+            memberAccessors.put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$score", context.getValue("proxykey72"));
+            memberAccessors.put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$agents", context.getValue("proxykey73"));
+            memberAccessors.put("org.acme.callcenter.domain.CallCenter$OptaPlanner$MemberAccessor$Field$calls", context.getValue("proxykey74"));
+            memberAccessors.put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$agent", context.getValue("proxykey75"));
+            memberAccessors.put("org.acme.callcenter.domain.PreviousCallOrAgent$OptaPlanner$MemberAccessor$Field$nextCall", context.getValue("proxykey76"));
+            memberAccessors.put("org.acme.callcenter.domain.Call$OptaPlanner$MemberAccessor$Field$pinned", context.getValue("proxykey77"));
+            memberAccessors.put("org.acme.callcenter.domain.PreviousCallOrAgent$OptaPlanner$MemberAccessor$Method$id", context.getValue("proxykey78"));
             java.util.HashMap solutionCloners = new java.util.HashMap();
-            ((java.util.Map) solutionCloners).put("org.acme.callcenter.domain.CallCenter$OptaPlanner$SolutionCloner", context.getValue("proxykey79"));
+            solutionCloners.put("org.acme.callcenter.domain.CallCenter$OptaPlanner$SolutionCloner", context.getValue("proxykey79"));
 
-            context.putValue("proxykey81", optaPlannerRecorder.solverConfigSupplier(solverConfig, ((java.util.Map) memberAccessors), ((java.util.Map) solutionCloners)));
+            context.putValue("proxykey81", optaPlannerRecorder.solverConfigSupplier(solverConfig, memberAccessors, solutionCloners));
             context.putValue("proxykey82", optaPlannerRecorder.solverManagerConfig(new org.optaplanner.core.config.solver.SolverManagerConfig()));
         } catch (java.lang.Throwable x) {
             throw rethrow$(x);

@@ -11,7 +11,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] d) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder resteasyInjectorFactoryRecorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
 
         context.putValue("proxykey109", resteasyInjectorFactoryRecorder.setup());

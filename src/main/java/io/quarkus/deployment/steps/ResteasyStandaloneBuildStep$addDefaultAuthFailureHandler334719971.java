@@ -8,11 +8,10 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.addDefaultAuthFailureHandler");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue();
         Object failureHandler = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder( runtimeValue).defaultAuthFailureHandler();
         context.putValue("proxykey30",failureHandler);

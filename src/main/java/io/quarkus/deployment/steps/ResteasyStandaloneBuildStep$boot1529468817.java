@@ -8,11 +8,10 @@ public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = 

@@ -8,11 +8,10 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.staticInit");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue();
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = 
         new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder( runtimeValue);
@@ -37,8 +36,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
             scannedResourceClassList.add("org.acme.callcenter.rest.CallResource");
             scannedResourceClassList.add("org.acme.callcenter.rest.SimulationResource");
             scannedResourceClassList.add("org.acme.callcenter.rest.CallCenterResource");
-            java.util.List scannedResourceClasses = scannedResourceClassList;
-        deployment.setScannedResourceClasses(scannedResourceClasses);
+        deployment.setScannedResourceClasses(scannedResourceClassList);
         java.util.List actualResourceClasses = new java.util.ArrayList();
         deployment.setActualResourceClasses(actualResourceClasses);
         java.util.List jndiResources = new java.util.ArrayList();
@@ -84,8 +82,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
             providerClassList.add("org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider");
             providerClassList.add("org.jboss.resteasy.plugins.providers.FileRangeWriter");
             providerClassList.add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
-            java.util.List providerClasses = providerClassList;
-        deployment.setProviderClasses(providerClasses);
+        deployment.setProviderClasses(providerClassList);
         deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         java.util.List resources = new java.util.ArrayList();
         deployment.setResources(resources);

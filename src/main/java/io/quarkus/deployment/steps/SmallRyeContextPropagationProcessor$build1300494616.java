@@ -8,11 +8,10 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = 
         new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         Object executor = context.getValue("proxykey48");

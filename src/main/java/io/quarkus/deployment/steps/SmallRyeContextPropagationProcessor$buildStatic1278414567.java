@@ -11,7 +11,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic1278414567 implement
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array$) {
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
         final io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         final java.util.ArrayList providers = new java.util.ArrayList(2);
         providers.add(new io.quarkus.resteasy.common.runtime.ResteasyContextProvider());

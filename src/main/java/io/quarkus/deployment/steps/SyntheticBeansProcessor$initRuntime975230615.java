@@ -8,11 +8,10 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         Object commandLineArgs = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         Object commandLineArgsFunction = recorder .createFunction((java.util.function.Supplier)commandLineArgs);
@@ -21,7 +20,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         Object basicAuthFunction = recorder .createFunction((java.util.function.Supplier)basicAuthSupplier);
         context.putValue("proxykey85",basicAuthFunction);
         Object scheduledExecutor = context.getValue("proxykey48");
-        Object scheduledExecutorFunction = recorder .createFunction((java.lang.Object)scheduledExecutor);
+        Object scheduledExecutorFunction = recorder .createFunction(scheduledExecutor);
         context.putValue("proxykey86",scheduledExecutorFunction);
         Object managedExecutorSupplier = context.getValue("proxykey52");
         Object managedExecutorFunction = recorder .createFunction((java.util.function.Supplier)managedExecutorSupplier);
@@ -29,12 +28,12 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         Object vertxSupplier = context.getValue("proxykey54");
         Object vertxFunction = recorder .createFunction((java.util.function.Supplier)vertxSupplier);
         context.putValue("proxykey88",vertxFunction);
-        Object firstEventLoopSupplier = context.getValue("proxykey57");
-        Object firstEventLoopFunction = recorder .createFunction((java.util.function.Supplier)firstEventLoopSupplier);
-        context.putValue("proxykey89",firstEventLoopFunction);
-        Object secondEventLoopSupplier = context.getValue("proxykey56");
-        Object secondEventLoopFunction = recorder .createFunction((java.util.function.Supplier)secondEventLoopSupplier);
-        context.putValue("proxykey90",secondEventLoopFunction);
+        Object bossEventLoopSupplier = context.getValue("proxykey57");
+        Object bossEventLoopFunction = recorder .createFunction((java.util.function.Supplier)bossEventLoopSupplier);
+        context.putValue("proxykey89",bossEventLoopFunction);
+        Object mainEventLoopSupplier = context.getValue("proxykey56");
+        Object mainEventLoopFunction = recorder .createFunction((java.util.function.Supplier)mainEventLoopSupplier);
+        context.putValue("proxykey90",mainEventLoopFunction);
         Object routerValue = context.getValue("proxykey59");
         Object routerFunction = recorder .createFunction((io.quarkus.runtime.RuntimeValue)routerValue);
         context.putValue("proxykey91",routerFunction);
@@ -46,10 +45,10 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         beanMap .put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e",basicAuthBean );
         Object managedExecutorBean = context.getValue("proxykey87");
         beanMap .put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",managedExecutorBean );
-        Object firstEventLoopBean = context.getValue("proxykey89");
-        beanMap .put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",firstEventLoopBean );
-        Object secondEventLoopBean = context.getValue("proxykey90");
-        beanMap .put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",secondEventLoopBean );
+        Object bossEventLoopBean = context.getValue("proxykey89");
+        beanMap .put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",bossEventLoopBean );
+        Object mainEventLoopBean = context.getValue("proxykey90");
+        beanMap .put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",mainEventLoopBean );
         Object commandLineArgsBean = context.getValue("proxykey84");
         beanMap .put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a",commandLineArgsBean );
         Object scheduledExecutorBean = context.getValue("proxykey86");
@@ -60,8 +59,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         beanMap .put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790",mutinyRouterBean );
         Object vertxBean = context.getValue("proxykey88");
         beanMap .put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185",vertxBean );
-        java.util.Map supplierBeans = beanMap;
-								recorder .initRuntimeSupplierBeans(supplierBeans );
+        recorder.initRuntimeSupplierBeans(beanMap);
     }
 
     public Object[] $quarkus$createArray() {

@@ -8,11 +8,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 	@Override
 	public void deploy(StartupContext startupContext) {
     	startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        Object[] args = $quarkus$createArray();
-        									deploy_0(startupContext , args );
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext context, final Object[] constructorArguments) {
+    public void deploy_0(final StartupContext context, final Object[] slots) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         Object jacksonSupplier = context.getValue("proxykey66");
         Object jacksonFunction = recorder .createFunction((java.util.function.Supplier)jacksonSupplier);
@@ -30,8 +29,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         beanMap .put("org_optaplanner_core_config_solver_SolverManagerConfig_0f69cd94c323a2932ffed04a29918ebad6e8af42",solverManagerConfigBean );
         Object jacksonBean = context.getValue("proxykey97");
         beanMap .put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",jacksonBean );
-        java.util.Map supplierBeans = beanMap;
-								recorder .initStaticSupplierBeans(supplierBeans );
+        recorder.initStaticSupplierBeans(beanMap);
     }
 
     public Object[] $quarkus$createArray() {
