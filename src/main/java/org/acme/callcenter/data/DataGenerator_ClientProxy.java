@@ -22,9 +22,7 @@ public class DataGenerator_ClientProxy extends DataGenerator implements ClientPr
     }
 
     private DataGenerator delegate() {
-        InjectableBean bean = this.bean;
-
-        return (DataGenerator) ClientProxies.getApplicationScopedDelegate(this.context, bean);
+        return (DataGenerator) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     @Override
@@ -34,7 +32,7 @@ public class DataGenerator_ClientProxy extends DataGenerator implements ClientPr
 
     @Override
     public InjectableBean arc_bean() {
-        return (InjectableBean)this.bean;
+        return this.bean;
     }
 
     @Override

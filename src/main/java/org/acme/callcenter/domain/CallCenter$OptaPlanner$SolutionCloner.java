@@ -7,8 +7,7 @@ public final class CallCenter$OptaPlanner$SolutionCloner implements SolutionClon
     @Override
     public Object cloneSolution(Object original) {
         java.util.Map<Object, Object> clones = new java.util.IdentityHashMap<>();
-        CallCenter castOriginal = (CallCenter) original;
-        return cloneSolutionRun(castOriginal, clones);
+        return cloneSolutionRun((CallCenter) original, clones);
     }
 
     private static CallCenter cloneSolutionRun(CallCenter original, java.util.Map clones) {
@@ -30,11 +29,11 @@ public final class CallCenter$OptaPlanner$SolutionCloner implements SolutionClon
                 cast.$set$optaplanner$__field$__skills(original.$get$optaplanner$__field$__skills());
                 java.util.List<org.acme.callcenter.domain.Call> calls_CallCenter = original.$get$optaplanner$__field$__calls();
                 cast.$set$optaplanner$__field$__calls(
-                        calls_CallCenter == null ? null : calls_CallCenter.stream().map((item) -> item == null ? null : !(item instanceof Call) ? (Call) item : cloneCall((Call) item,
+                        calls_CallCenter == null ? null : calls_CallCenter.stream().map((item) -> item == null ? null : !(item instanceof Call) ? item : cloneCall(item,
                                 clones)).collect(java.util.stream.Collectors.toCollection(java.util.ArrayList::new)));
                 java.util.List<org.acme.callcenter.domain.Agent> agents_CallCenter = original.$get$optaplanner$__field$__agents();
                 cast.$set$optaplanner$__field$__agents(
-                        agents_CallCenter == null ? null : agents_CallCenter.stream().map((item) -> item == null ? null : !(item instanceof Agent) ? (Agent) item : cloneAgent((Agent) item,
+                        agents_CallCenter == null ? null : agents_CallCenter.stream().map((item) -> item == null ? null : !(item instanceof Agent) ? item : cloneAgent(item,
                                 clones)).collect(java.util.stream.Collectors.toCollection(java.util.ArrayList::new)));
                 return cast;
             } else {
@@ -61,13 +60,13 @@ public final class CallCenter$OptaPlanner$SolutionCloner implements SolutionClon
                 cast.$set$optaplanner$__field$__startTime(original.$get$optaplanner$__field$__startTime());
                 org.acme.callcenter.domain.Agent agent_Call = original.$get$optaplanner$__field$__agent();
                 cast.$set$optaplanner$__field$__agent(
-                        agent_Call == null ? null : !(agent_Call instanceof Agent) ? cloneAgent((Agent) agent_Call, clones) : cloneAgent((Agent) agent_Call, clones));
+                        agent_Call == null ? null : !(agent_Call instanceof Agent) ? cloneAgent(agent_Call, clones) : cloneAgent(agent_Call, clones));
                 org.acme.callcenter.domain.Call nextCall_Call = original.$get$optaplanner$__field$__nextCall();
                 cast.$set$optaplanner$__field$__nextCall(
-                        nextCall_Call == null ? null : !(nextCall_Call instanceof Call) ? cloneCall((Call) nextCall_Call, clones) : cloneCall((Call) nextCall_Call, clones));
+                        nextCall_Call == null ? null : !(nextCall_Call instanceof Call) ? cloneCall(nextCall_Call, clones) : cloneCall(nextCall_Call, clones));
                 org.acme.callcenter.domain.PreviousCallOrAgent previousCallOrAgent_Call = original.$get$optaplanner$__field$__previousCallOrAgent();
                 cast.$set$optaplanner$__field$__previousCallOrAgent(previousCallOrAgent_Call == null ? null
-                        : !(previousCallOrAgent_Call instanceof Call) ? !(previousCallOrAgent_Call instanceof Agent) ? clonePreviousCallOrAgent((PreviousCallOrAgent) previousCallOrAgent_Call, clones)
+                        : !(previousCallOrAgent_Call instanceof Call) ? !(previousCallOrAgent_Call instanceof Agent) ? clonePreviousCallOrAgent(previousCallOrAgent_Call, clones)
                                 : cloneAgent((Agent) previousCallOrAgent_Call, clones) : cloneCall((Call) previousCallOrAgent_Call, clones));
                 return cast;
             } else {
@@ -89,7 +88,7 @@ public final class CallCenter$OptaPlanner$SolutionCloner implements SolutionClon
                 cast.$set$optaplanner$__field$__skills(original.$get$optaplanner$__field$__skills());
                 org.acme.callcenter.domain.Call nextCall_Agent = original.$get$optaplanner$__field$__nextCall();
                 cast.$set$optaplanner$__field$__nextCall(
-                        nextCall_Agent == null ? null : !(nextCall_Agent instanceof Call) ? cloneCall((Call) nextCall_Agent, clones) : cloneCall((Call) nextCall_Agent, clones));
+                        nextCall_Agent == null ? null : !(nextCall_Agent instanceof Call) ? cloneCall(nextCall_Agent, clones) : cloneCall(nextCall_Agent, clones));
                 return cast;
             } else {
                 return (Agent) clone;

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -90,9 +89,9 @@ public class CallCenterResource_Bean implements InjectableBean, Supplier {
         return this.doCreate(context);
       } catch (Exception e) {
         if (e instanceof RuntimeException) {
-          throw (Throwable) ((RuntimeException) e);
+          throw e;
         } else {
-          throw (Throwable) (new CreationException(e));
+          throw new CreationException(e);
         }
       }
     } catch (Throwable thrown) {
@@ -103,7 +102,7 @@ public class CallCenterResource_Bean implements InjectableBean, Supplier {
   public CallCenterResource get(CreationalContext context) {
     ArcContainer container = Arc.container();
     CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-    return (CallCenterResource) ((Context) container.getActiveContext(Singleton.class)).get(this, creationalContext);
+    return (CallCenterResource) container.getActiveContext(Singleton.class).get(this, creationalContext);
   }
 
   public Set getTypes() {

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -69,9 +68,9 @@ public class SimulationResource_Bean implements InjectableBean, Supplier {
         return this.doCreate(context);
       } catch (Exception e) {
         if (e instanceof RuntimeException) {
-          throw (Throwable) ((RuntimeException) e);
+          throw e;
         } else {
-          throw (Throwable) (new CreationException(e));
+          throw new CreationException(e);
         }
       }
     } catch (Throwable thrown) {
@@ -82,7 +81,7 @@ public class SimulationResource_Bean implements InjectableBean, Supplier {
   public SimulationResource get(CreationalContext context) {
     ArcContainer container = Arc.container();
     CreationalContextImpl creationalContext = new CreationalContextImpl(this);
-    return (SimulationResource) ((Context) container.getActiveContext(Singleton.class)).get(this, creationalContext);
+    return (SimulationResource) container.getActiveContext(Singleton.class).get(this, creationalContext);
   }
 
   public Set getTypes() {

@@ -70,8 +70,7 @@ public class SimulationService_Bean implements InjectableBean, Supplier
         Object provider1 = this.dataGeneratorSupplier.get();
         CreationalContextImpl ctx1 = CreationalContextImpl.child(((InjectableReferenceProvider) provider1), creationalContext);
         Object instance1 = ((InjectableReferenceProvider) provider1).get(ctx1);
-        SimulationService instance = new SimulationService((SolverService) instance0, (DataGenerator) instance1);
-        return instance;
+        return new SimulationService((SolverService) instance0, (DataGenerator) instance1);
     }
         
     @Override

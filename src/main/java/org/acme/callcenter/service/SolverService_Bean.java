@@ -63,8 +63,7 @@ public class SolverService_Bean implements InjectableBean, Supplier
         Object provider0 = this.solverManagerSupplier.get();
         CreationalContextImpl ctx0 = CreationalContextImpl.child(((InjectableReferenceProvider) provider0), creationalContext);
         Object instance0 = ((InjectableReferenceProvider) provider0).get(ctx0);
-        SolverService instance = new SolverService((SolverManager) instance0);
-        return instance;
+        return new SolverService((SolverManager) instance0);
     }
         
     @Override
